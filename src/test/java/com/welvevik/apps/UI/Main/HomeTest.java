@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -123,5 +126,15 @@ public class HomeTest {
         assertEquals(" 2020-06-29 20:00:00", text(root, R.id.tv_end));
         assertEquals("10", text(root, R.id.tv_number));
         assertEquals(intent.getStringExtra("descs"), text(root, R.id.tv_descs));
+    }
+
+    @Test
+    public void sportListKeepsItsRowsWhenViewIsRecreated() {
+        FragmentManager manager = ((FragmentActivity) main).getSupportFragmentManager();
+        Fragment home = manager.findFragmentById(android.R.id.content);
+        manager.beginTransaction().detach(home).commitNow();
+        manager.beginTransaction().attach(home).commitNow();
+        RecyclerView list = main.findViewById(R.id.rv_down_item);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 }

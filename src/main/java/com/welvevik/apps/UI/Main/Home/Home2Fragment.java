@@ -113,7 +113,8 @@ public class Home2Fragment extends BasicFragment {
         Type type = new TypeToken<YunDongData>() {}.getType();
         YunDongData bean = new Gson().fromJson(data, type);
         // Gson leaves a field absent from the JSON as null, so a payload without "res" makes
-        // addAll throw. addAll appends, so calling this method twice would list every entry twice.
+        // addAll throw. The list is cleared first, so a recreated view lists every entry once.
+        ydData.clear();
         ydData.addAll(bean.getRes());
         // The click listener in initAdapter indexes ydData by adapter position. The adapter must
         // be fed this same list in this same order, or a tap opens the wrong entry's details.
@@ -146,7 +147,9 @@ public class Home2Fragment extends BasicFragment {
             }
         });
         // The image is added before setData, so the banner is set up with a non-empty list. With
-        // the list empty, there is no position for loadBanner to read.
+        // the list empty, there is no position for loadBanner to read. It is cleared first, so a
+        // recreated view shows the image once.
+        imgs.clear();
         imgs.add("https://core.zuolin.com/image/aW1hZ2UvTVRvelpHVXdZV000WVdFM1pqY3hPV014TldZNVlUa3daRFZsTnpBMlpETXdOQQ?pxh=520&pxw=1080&acl=1&sign=Ys_8QELqNW");
         banner.setData(imgs, null);
         // RecyclerView lays out nothing until it has a layout manager. Here the list is vertical.
